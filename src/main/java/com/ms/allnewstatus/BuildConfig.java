@@ -1,0 +1,13 @@
+package com.ms.allnewstatus;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.mm.status2017";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "Status2017";
+  public static final int VERSION_CODE = 2;
+  public static final String VERSION_NAME = "1.1";
+}

@@ -1,0 +1,6 @@
+package com.ms.allnewstatus;
+
+public interface CategoryClickListener {
+
+	public void categoryItemClick(int index);
+}
