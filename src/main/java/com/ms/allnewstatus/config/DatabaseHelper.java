@@ -25,6 +25,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         while (scanner.hasNext()) {
             db.execSQL(scanner.next());
         }
+        scanner.close();
     }
 
     @Override
@@ -38,6 +39,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             list.add(new CatagoryList(cursor.getInt(0), cursor.getString(1)));
         }
         cursor.close();
+        close();
         return list;
     }
 
@@ -48,6 +50,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             list.add(cursor.getString(0));
         }
         cursor.close();
+        close();
         return list;
     }
 }
