@@ -51,7 +51,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 		} else
 			holder = (ViewHolder) vi.getTag();
 
-		holder.txtindicator.setText(String.valueOf(position+1+"/"+total));
+		holder.txtindicator.setText(position+1+"/"+total);
 
         holder.txtstatus.setText(messageList.get(position));
 		((ViewPager) view).addView(vi, 0);
@@ -63,14 +63,14 @@ public class ViewPagerAdapter extends PagerAdapter {
        return   messageList.get(pos);
     }
 	@Override
-	public void destroyItem(View arg0, int arg1, Object arg2) {
-		((ViewPager) arg0).removeView((View) arg2);
+	public void destroyItem(View container, int position, Object object) {
+		((ViewPager) container).removeView((View) object);
 
 	}
 
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
-		return arg0 == ((View) arg1);
+	public boolean isViewFromObject(View view, Object object) {
+		return view == object;
 	}
 
 	@Override
