@@ -36,7 +36,7 @@ public class CustomFragment extends BaseFragment implements CategoryClickListene
     @Override
     public void init(View view) {
         activity = getActivity();
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerviewTab);
+        recyclerView = view.findViewById(R.id.recyclerviewTab);
         mInterstitialAd = new InterstitialAd(activity);
         mInterstitialAd.setAdUnitId(getString(R.string.interestial_ad_unit_id));
         categorylist = getArguments().getParcelableArrayList("list");

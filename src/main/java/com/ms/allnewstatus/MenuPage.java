@@ -22,7 +22,7 @@ public class MenuPage extends AppCompatActivity implements CategoryClickListener
         for (int i = 0; i < languages.length; i++) {
             list.add(new CatagoryList(i, languages[i]));
         }
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerviewTab);
+        RecyclerView recyclerView = findViewById(R.id.recyclerviewTab);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         CategoryItemAdapter adapter = new CategoryItemAdapter(this, list);
         adapter.setCategoryClickListener(this);

@@ -27,7 +27,7 @@ public class MessagePage extends AppCompatActivity {
         String title = intent.getStringExtra("catTitle");
         setTitle(title);
         messageList = new DatabaseHelper(this).getMessages(intent.getStringExtra("tableName"), intent.getIntExtra("catId", 0));
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerviewTab);
+        RecyclerView recyclerView = findViewById(R.id.recyclerviewTab);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new CategoryItemAdapter(this, messageList, title));
     }

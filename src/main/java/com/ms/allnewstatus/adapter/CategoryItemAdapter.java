@@ -37,8 +37,7 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
     public CategoryItemAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_category, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     public void setCategoryClickListener(CategoryClickListener categoryClickListener) {
@@ -68,8 +67,8 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
         public ViewHolder(View v) {
             super(v);
 
-            txttitlemain = (TextView) v.findViewById(R.id.txttitlemain);
-            cardView = (CardView) v.findViewById(R.id.card_view);
+            txttitlemain = v.findViewById(R.id.txttitlemain);
+            cardView = v.findViewById(R.id.card_view);
             cardView.setOnClickListener(this);
         }
 

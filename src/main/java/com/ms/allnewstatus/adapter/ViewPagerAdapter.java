@@ -45,8 +45,8 @@ public class ViewPagerAdapter extends PagerAdapter {
 			vi = inflater.inflate(R.layout.status_item, null);
 			holder = new ViewHolder();
 
-			holder.txtstatus = (TextView) vi.findViewById(R.id.txtstatus);
-			holder.txtindicator = (TextView) vi.findViewById(R.id.txtindicator);
+			holder.txtstatus = vi.findViewById(R.id.txtstatus);
+			holder.txtindicator = vi.findViewById(R.id.txtindicator);
 			vi.setTag(holder);
 		} else
 			holder = (ViewHolder) vi.getTag();
