@@ -12,7 +12,7 @@ public class SplashPage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
 
-        new SplashPage.TimerTask().execute();
+        new TimerTask().execute();
     }
     @Override
     protected void onPause() {
