@@ -20,7 +20,7 @@ public class CategoryPage extends AppCompatActivity {
         getFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
     }
 
-    public int getposition() {
+    public int getPosition() {
         return position;
     }
 }

@@ -61,7 +61,7 @@ public class CustomFragment extends BaseFragment implements CategoryClickListene
                 int position = getPrefData();
                 Intent intent = new Intent(activity, MessagePage.class);
                 intent.putExtra("catId", categorylist.get(position).getCategoryid());
-                intent.putExtra("tableName", table_message[((CategoryPage) getActivity()).getposition()]);
+                intent.putExtra("tableName", table_message[((CategoryPage) getActivity()).getPosition()]);
                 intent.putExtra("catTitle", categorylist.get(position).getCategory());
                 startActivity(intent);
                 getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -100,7 +100,7 @@ public class CustomFragment extends BaseFragment implements CategoryClickListene
         } else {
             Intent intent = new Intent(activity, MessagePage.class);
             intent.putExtra("catId", categorylist.get(position).getCategoryid());
-            intent.putExtra("tableName", table_message[((CategoryPage) getActivity()).getposition()]);
+            intent.putExtra("tableName", table_message[((CategoryPage) getActivity()).getPosition()]);
             intent.putExtra("catTitle", categorylist.get(position).getCategory());
             startActivity(intent);
             getActivity().overridePendingTransition(R.anim.slid_in_left, R.anim.slid_out_right);
