@@ -1,6 +1,7 @@
 package com.ms.allnewstatus;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -79,14 +80,14 @@ public class CustomFragment extends BaseFragment implements CategoryClickListene
     }
 
     public void setPrefData(int pos) {
-        SharedPreferences sp = getActivity().getSharedPreferences(getString(R.string.app_name), 0);
+        SharedPreferences sp = getActivity().getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("position", pos);
         ed.apply();
     }
 
     public int getPrefData() {
-        SharedPreferences sp = getActivity().getSharedPreferences(getString(R.string.app_name), 0);
+        SharedPreferences sp = getActivity().getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE);
         return sp.getInt("position", 0);
     }
 
